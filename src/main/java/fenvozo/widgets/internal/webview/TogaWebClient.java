@@ -25,19 +25,19 @@ public class TogaWebClient extends WebViewClient implements StaticProxy {
 
     public TogaWebClient() {
         PyObject object = PyObject._chaquopyCall(this, "__init__");
-        if (object != null) object.toJava(java.lang.Void.TYPE);
+        if (object != null) object.toJava(Void.TYPE);
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // A null result would throw here; the Python method must return a boolean.
-        return PyObject._chaquopyCall(this, "shouldOverrideUrlLoading", view, request).toJava(java.lang.Boolean.TYPE);
+        return PyObject._chaquopyCall(this, "shouldOverrideUrlLoading", view, request).toJava(Boolean.TYPE);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         PyObject object = PyObject._chaquopyCall(this, "onPageFinished", view, url);
-        if (object != null) object.toJava(java.lang.Void.TYPE);
+        if (object != null) object.toJava(Void.TYPE);
     }
 
     @Override
