@@ -24,8 +24,8 @@ public class TogaWebClient extends WebViewClient implements StaticProxy {
     }
 
     public TogaWebClient() {
-        PyObject object = PyObject._chaquopyCall(this, "__init__");
-        if (object != null) object.toJava(Void.TYPE);
+        PyObject result = PyObject._chaquopyCall(this, "__init__");
+        if (result != null) result.toJava(Void.TYPE);
     }
 
     @Override
@@ -36,15 +36,15 @@ public class TogaWebClient extends WebViewClient implements StaticProxy {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        PyObject object = PyObject._chaquopyCall(this, "onPageFinished", view, url);
-        if (object != null) object.toJava(Void.TYPE);
+        PyObject result = PyObject._chaquopyCall(this, "onPageFinished", view, url);
+        if (result != null) result.toJava(Void.TYPE);
     }
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        PyObject object = PyObject._chaquopyCall(this, "shouldInterceptRequest", view, request);
+        PyObject result = PyObject._chaquopyCall(this, "shouldInterceptRequest", view, request);
         // A null result leaves the request to the WebView's normal loading.
-        return (object == null ? null : object.toJava(WebResourceResponse.class));
+        return (result == null ? null : result.toJava(WebResourceResponse.class));
     }
 
     /**
