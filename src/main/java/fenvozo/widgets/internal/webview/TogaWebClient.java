@@ -44,7 +44,7 @@ public class TogaWebClient extends WebViewClient implements StaticProxy {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         PyObject result = PyObject._chaquopyCall(this, "shouldInterceptRequest", view, request);
         // A null result leaves the request to the WebView's normal loading.
-        return (result == null ? null : result.toJava(WebResourceResponse.class));
+        return result == null ? null : result.toJava(WebResourceResponse.class);
     }
 
     /**
